@@ -1,0 +1,5 @@
+package com.ixtadex.profilechanger;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
