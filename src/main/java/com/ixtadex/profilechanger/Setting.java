@@ -89,8 +89,9 @@ public class Setting extends Activity {
 	            		       e.printStackTrace();
 	            		      }  
 	        		        }
-	        		      db2.close();
         	            }
+	        		      c1.close();
+	        		      db2.close();
 	        		      
 	        		    showdial(messages);
 	        	}

@@ -55,12 +55,12 @@ public class Tanzimat extends Activity {
 	            		       e.printStackTrace();
 	            		      }  
 	        		        }
-	        		      db2.close();
         	            }
+	    	  c1.close();
+	    	  db2.close();
 
 
-    	  // A fresh adapter is opened here because db2 has already been closed whenever the table
-    	  // held rows.
+    	  // A fresh adapter is opened here because db2 has already been closed.
     	  DBAdapter db3 = new DBAdapter(getBaseContext());
   	    	  
     	  db3.open();
