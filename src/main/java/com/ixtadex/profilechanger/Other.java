@@ -19,11 +19,11 @@ public class Other extends Activity {
 	    setContentView(R.layout.other);
 	    
 	    
-	    labButton = (ImageButton) findViewById(R.id.imageButton1);
-	    bodyButton = (ImageButton) findViewById(R.id.imageButton2);
-	    rsmButton = (ImageButton) findViewById(R.id.imageButton3);
+	    labButton = findViewById(R.id.imageButton1);
+	    bodyButton = findViewById(R.id.imageButton2);
+	    rsmButton = findViewById(R.id.imageButton3);
 	    
-	    programmingButton = (ImageButton) findViewById(R.id.imageButton4);
+	    programmingButton = findViewById(R.id.imageButton4);
 	    programmingButton.setOnClickListener(new View.OnClickListener() {
 	      public void onClick(View arg0) {
 	    		  // Only an installed app that handles the bazaar scheme can open this; with none,

@@ -34,10 +34,10 @@ public class Setting extends Activity {
 	    setContentView(R.layout.versionsearch);
 	    
 	    
-	    disableRadio = (RadioButton) findViewById(R.id.a15);
-	    enableRadio = (RadioButton) findViewById(R.id.a16);
-	    showMessageRadio = (RadioButton) findViewById(R.id.a21);
-	    search = (Button) findViewById(R.id.button1);
+	    disableRadio = findViewById(R.id.a15);
+	    enableRadio = findViewById(R.id.a16);
+	    showMessageRadio = findViewById(R.id.a21);
+	    search = findViewById(R.id.button1);
 	    search.setOnClickListener(new View.OnClickListener() {
 	        @Override
 	        public void onClick(View arg0) {
@@ -71,14 +71,12 @@ public class Setting extends Activity {
         	            Cursor c1 = db2.getAllContacts();
         	           
 	        		      if (c1.getCount()!=0) {
-	        		    	  int i = 0;
 	          	            if (c1.moveToFirst())
 	        		        {
 	        		    	  	try{
 	        		          do { 
 	        		          // the last stored row wins
 	        		          messages=c1.getString(1);
-	        		          i++;
 	        		          }
 	        		          while (c1.moveToNext());
 	          	            }

@@ -31,7 +31,7 @@ public class Shower extends Activity {
 	    String st2 = extras.get("num").toString();
 	   
 	    
-	    tv1 =(TextView) findViewById(R.id.textView1);
+	    tv1 = findViewById(R.id.textView1);
 	    tv1.setText("پروفایل این دستگاه توسط متن:\n"+st+"\nاز شماره تلفن:\n"+st2+"\nتغییر داده شد");
 	  }
 }

@@ -26,8 +26,8 @@ public class Tanzimat extends Activity {
 	  protected void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.tanzimat);
-	    btnsave = (Button)findViewById(R.id.button1);
-	    smsnumber = (EditText) findViewById(R.id.editText1);
+	    btnsave = findViewById(R.id.button1);
+	    smsnumber = findViewById(R.id.editText1);
 	    
 	    
 	    btnsave.setOnClickListener(new View.OnClickListener() {
@@ -40,13 +40,11 @@ public class Tanzimat extends Activity {
 	    	  Cursor c1 = db2.getAllContacts();
 	        		      // Column 0 is passed to deleteContact as the row id.
 	        		      if (c1.getCount()!=0) {
-	        		    	  int i = 0;
 	          	            if (c1.moveToFirst())
 	        		        {
 	        		    	  	try{
 	        		          do { 
 	        		          db2.deleteContact(c1.getInt(0));
-	        		          i++;
 	        		          }
 	        		          while (c1.moveToNext());
 	          	            }
