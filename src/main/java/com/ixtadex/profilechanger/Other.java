@@ -28,32 +28,32 @@ public class Other extends Activity {
 	      public void onClick(View arg0) {
 	    		  // Only an installed app that handles the bazaar scheme can open this; with none,
 	    		  // startActivity throws ActivityNotFoundException.
-	    		  Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("bazaar://details?id=com.example.androidprogramming2"));
-					startActivity(browserIntent);
+	    		  Intent storeIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("bazaar://details?id=com.example.androidprogramming2"));
+					startActivity(storeIntent);
 	      }
 	    });
 	    
 	    rsmButton.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View arg0) {
 		        
-		    	  Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("bazaar://details?id=com.example.rsm"));
-					startActivity(browserIntent);
+		    	  Intent storeIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("bazaar://details?id=com.example.rsm"));
+					startActivity(storeIntent);
 		        
 		      }
 		    });
 	    labButton.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View arg0) {
 		        
-		    	  Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("bazaar://details?id=com.sample.lab"));
-					startActivity(browserIntent);
+		    	  Intent storeIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("bazaar://details?id=com.sample.lab"));
+					startActivity(storeIntent);
 		        
 		      }
 		    });
 	    bodyButton.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View arg0) {
 		        
-		    	  Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("bazaar://details?id=com.example.body.building"));
-					startActivity(browserIntent);
+		    	  Intent storeIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("bazaar://details?id=com.example.body.building"));
+					startActivity(storeIntent);
 		        
 		      }
 		    });

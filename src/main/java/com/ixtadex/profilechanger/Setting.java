@@ -22,7 +22,7 @@ public class Setting extends Activity {
 	,showMessageRadio;
 	EditText input;
 	String group,letter;
-	Button search;
+	Button confirmButton;
 	/**
 	 * This is the marker for "no stored text". It is a field, so a value read on one click is kept
 	 * for later clicks, even after the table is emptied.
@@ -37,8 +37,8 @@ public class Setting extends Activity {
 	    disableRadio = findViewById(R.id.a15);
 	    enableRadio = findViewById(R.id.a16);
 	    showMessageRadio = findViewById(R.id.a21);
-	    search = findViewById(R.id.button1);
-	    search.setOnClickListener(new View.OnClickListener() {
+	    confirmButton = findViewById(R.id.button1);
+	    confirmButton.setOnClickListener(new View.OnClickListener() {
 	        @Override
 	        public void onClick(View arg0) {
 

@@ -27,11 +27,11 @@ public class Shower extends Activity {
 	    // The intent must carry "matn" and "num". A missing bundle or key throws a
 	    // NullPointerException.
 	    Bundle extras = getIntent().getExtras(); 
-	    String st = extras.get("matn").toString();
-	    String st2 = extras.get("num").toString();
+	    String text = extras.get("matn").toString();
+	    String number = extras.get("num").toString();
 	   
 	    
 	    tv1 = findViewById(R.id.textView1);
-	    tv1.setText("پروفایل این دستگاه توسط متن:\n"+st+"\nاز شماره تلفن:\n"+st2+"\nتغییر داده شد");
+	    tv1.setText("پروفایل این دستگاه توسط متن:\n"+text+"\nاز شماره تلفن:\n"+number+"\nتغییر داده شد");
 	  }
 }

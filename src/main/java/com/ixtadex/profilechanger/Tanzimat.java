@@ -19,7 +19,7 @@ import java.io.OutputStream;
  */
 public class Tanzimat extends Activity {
 	Button btnsave;
-	EditText smsnumber;
+	EditText wordText;
 	private static final String MY_DB2 = "my_db";
 	
 	@Override
@@ -27,7 +27,7 @@ public class Tanzimat extends Activity {
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.tanzimat);
 	    btnsave = findViewById(R.id.button1);
-	    smsnumber = findViewById(R.id.editText1);
+	    wordText = findViewById(R.id.editText1);
 	    
 	    
 	    btnsave.setOnClickListener(new View.OnClickListener() {
@@ -66,14 +66,14 @@ public class Tanzimat extends Activity {
 
     		//---add a contact---
            db3.insertContact(
-    		smsnumber.getText().toString());
+    		wordText.getText().toString());
            
            // The text is inserted exactly as typed. No trimming or empty check happens first.
            db3.close();
            
     		
     		// The dialog repeats the typed text, not a value read back from the database.
-    		showdial(smsnumber.getText().toString());
+    		showdial(wordText.getText().toString());
 	   }
 	     
 	    });
@@ -99,13 +99,13 @@ public class Tanzimat extends Activity {
 		    return true;
 		  }
 	
-	private void showdial(String name){
+	private void showdial(String word){
 
 		AlertDialog alertDialog = new AlertDialog.Builder(this).create();
 
 		alertDialog.setTitle("تایید:");
 		
-		alertDialog.setMessage("اطلاعات با موفقیت افزوده شد از این پس با ارسال کلمه \n"+name+"\nبه این دستگاه،  تلفن شما از حالت سایلنت و یا ویبره خارج خواهد شد");
+		alertDialog.setMessage("اطلاعات با موفقیت افزوده شد از این پس با ارسال کلمه \n"+word+"\nبه این دستگاه،  تلفن شما از حالت سایلنت و یا ویبره خارج خواهد شد");
 		
 		alertDialog.setIcon(R.drawable.icon48);
 		
